@@ -1,0 +1,21 @@
+package com.jcabi.github;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class User$Smart$AjcClosure67 extends AroundClosure
+{
+    public User$Smart$AjcClosure67(final Object[] args)
+    {
+        super(args);
+    }
+    
+    public Object run(final Object[] args)
+    {
+        final Object[] state = this.state;
+        // The int result is boxed with Conversions because run must return an Object to the around
+        // advice.
+        return Conversions.intObject(User.Smart.access$6600((User.Smart)state[0], (JoinPoint)state[1]));
+    }
+}

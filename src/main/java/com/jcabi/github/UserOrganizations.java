@@ -1,0 +1,28 @@
+package com.jcabi.github;
+
+import com.jcabi.aspects.Immutable;
+
+import java.io.IOException;
+
+import javax.validation.constraints.NotNull;
+
+/**
+ * Organizations of one user; implementations must stay immutable, and no accessor may return null.
+ */
+@Immutable
+public abstract interface UserOrganizations
+{
+  @NotNull(message="Github is never NULL")
+  public abstract Github github();
+  
+  @NotNull(message="user is never NULL")
+  public abstract User user();
+  
+  /**
+   * May be empty when the user belongs to no organization, but never null; fetching can fail with
+   * IOException.
+   */
+  @NotNull(message="iterable is never NULL")
+  public abstract Iterable<Organization> iterate()
+    throws IOException;
+}

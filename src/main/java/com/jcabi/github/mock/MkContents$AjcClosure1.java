@@ -1,0 +1,20 @@
+package com.jcabi.github.mock;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the body behind an around advice. Slots must hold MkContents then JoinPoint, or the casts
+ * throw.
+ */
+public class MkContents$AjcClosure1 extends AroundClosure {
+
+	public Object run(Object[] ajc$args) {
+		Object ret = MkContents.access$3300((MkContents) state[0], (JoinPoint) state[1]);
+		return ret;
+	}
+
+	public MkContents$AjcClosure1(Object[] args) {
+		super(args);
+	}
+}

@@ -1,0 +1,17 @@
+package com.jcabi.github.mock;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MkContents$AjcClosure3 extends AroundClosure {
+
+	public Object run(Object[] ajc$args) {
+		// Slot order must be the instance, then the join point, matching the casts.
+		Object ret = MkContents.access$3400((MkContents) state[0], (JoinPoint) state[1]);
+		return ret;
+	}
+
+	public MkContents$AjcClosure3(Object[] args) {
+		super(args);
+	}
+}
