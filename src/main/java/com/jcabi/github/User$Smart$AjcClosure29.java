@@ -14,7 +14,6 @@ public class User$Smart$AjcClosure29 extends AroundClosure
     
     public Object run(final Object[] args)
     {
-        final Object[] state = this.state;
         // State order is the target, then the Date argument, then the join point; the call returns
         // nothing.
         User.Smart.access$4700((User.Smart)state[0], (Date)state[1], (JoinPoint)state[2]);

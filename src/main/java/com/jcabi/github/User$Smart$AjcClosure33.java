@@ -14,7 +14,6 @@ public class User$Smart$AjcClosure33 extends AroundClosure
     
     public Object run(final Object[] args)
     {
-        final Object[] state = this.state;
         // State order is the target, then the JsonObject argument, then the join point; the call
         // returns nothing.
         User.Smart.access$4900((User.Smart)state[0], (JsonObject)state[1], (JoinPoint)state[2]);

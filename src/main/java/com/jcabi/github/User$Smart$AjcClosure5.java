@@ -12,7 +12,6 @@ public class User$Smart$AjcClosure5 extends AroundClosure
     
     public Object run(final Object[] args)
     {
-        final Object[] state = this.state;
         // State holds the User.Smart target first and its join point second; the casts depend on
         // that order.
         return User.Smart.access$3500((User.Smart)state[0], (JoinPoint)state[1]);

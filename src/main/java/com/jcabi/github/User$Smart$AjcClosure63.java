@@ -13,7 +13,6 @@ public class User$Smart$AjcClosure63 extends AroundClosure
     
     public Object run(final Object[] args)
     {
-        final Object[] state = this.state;
         // The boolean result is boxed with Conversions because run must return an Object to the
         // around advice.
         return Conversions.booleanObject(User.Smart.access$6400((User.Smart)state[0], (JoinPoint)state[1]));

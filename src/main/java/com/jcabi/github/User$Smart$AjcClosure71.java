@@ -13,7 +13,6 @@ public class User$Smart$AjcClosure71 extends AroundClosure
     
     public Object run(final Object[] args)
     {
-        final Object[] state = this.state;
         // The int result is boxed with Conversions because run must return an Object to the around
         // advice.
         return Conversions.intObject(User.Smart.access$6800((User.Smart)state[0], (JoinPoint)state[1]));

@@ -10,8 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class MkContents$AjcClosure1 extends AroundClosure {
 
 	public Object run(Object[] ajc$args) {
-		Object ret = MkContents.access$3300((MkContents) state[0], (JoinPoint) state[1]);
-		return ret;
+		return MkContents.access$3300((MkContents) state[0], (JoinPoint) state[1]);
 	}
 
 	public MkContents$AjcClosure1(Object[] args) {

@@ -9,8 +9,7 @@ public class MkContents$AjcClosure15 extends AroundClosure {
 
 	public Object run(Object[] ajc$args) {
 		// Slots hold the instance, a JsonObject, then the join point, in that order.
-		Object ret = MkContents.access$4000((MkContents) state[0], (JsonObject) state[1], (JoinPoint) state[2]);
-		return ret;
+		return MkContents.access$4000((MkContents) state[0], (JsonObject) state[1], (JoinPoint) state[2]);
 	}
 
 	public MkContents$AjcClosure15(Object[] args) {

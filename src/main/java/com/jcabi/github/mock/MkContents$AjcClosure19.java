@@ -8,8 +8,7 @@ public class MkContents$AjcClosure19 extends AroundClosure {
 
 	public Object run(Object[] ajc$args) {
 		// The body returns a primitive boolean, so it is boxed because run must return an Object.
-		Object ret = Conversions.booleanObject(MkContents.access$4200((MkContents) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
-		return ret;
+		return Conversions.booleanObject(MkContents.access$4200((MkContents) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
 	}
 
 	public MkContents$AjcClosure19(Object[] args) {

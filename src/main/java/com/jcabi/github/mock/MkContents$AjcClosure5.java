@@ -7,8 +7,7 @@ public class MkContents$AjcClosure5 extends AroundClosure {
 
 	public Object run(Object[] ajc$args) {
 		// Slots hold the instance, a String, then the join point, in that order.
-		Object ret = MkContents.access$3500((MkContents) state[0], (String) state[1], (JoinPoint) state[2]);
-		return ret;
+		return MkContents.access$3500((MkContents) state[0], (String) state[1], (JoinPoint) state[2]);
 	}
 
 	public MkContents$AjcClosure5(Object[] args) {

@@ -7,8 +7,7 @@ public class MkLimits$AjcClosure1 extends AroundClosure {
 
 	public Object run(Object[] ajc$args) {
 		// The state must hold MkLimits, then JoinPoint, or the casts fail.
-		Object ret = MkLimits.access$3300((MkLimits) state[0], (JoinPoint) state[1]);
-		return ret;
+		return MkLimits.access$3300((MkLimits) state[0], (JoinPoint) state[1]);
 	}
 
 	public MkLimits$AjcClosure1(Object[] args) {

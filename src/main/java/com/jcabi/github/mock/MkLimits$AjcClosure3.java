@@ -7,8 +7,7 @@ public class MkLimits$AjcClosure3 extends AroundClosure {
 
 	public Object run(Object[] ajc$args) {
 		// The slots must be MkLimits, the resource String, then the join point.
-		Object ret = MkLimits.access$3400((MkLimits) state[0], (String) state[1], (JoinPoint) state[2]);
-		return ret;
+		return MkLimits.access$3400((MkLimits) state[0], (String) state[1], (JoinPoint) state[2]);
 	}
 
 	public MkLimits$AjcClosure3(Object[] args) {
