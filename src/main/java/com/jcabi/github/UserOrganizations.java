@@ -10,19 +10,19 @@ import javax.validation.constraints.NotNull;
  * Organizations of one user; implementations must stay immutable, and no accessor may return null.
  */
 @Immutable
-public abstract interface UserOrganizations
+public interface UserOrganizations
 {
   @NotNull(message="Github is never NULL")
-  public abstract Github github();
+  Github github();
   
   @NotNull(message="user is never NULL")
-  public abstract User user();
+  User user();
   
   /**
    * May be empty when the user belongs to no organization, but never null; fetching can fail with
    * IOException.
    */
   @NotNull(message="iterable is never NULL")
-  public abstract Iterable<Organization> iterate()
+  Iterable<Organization> iterate()
     throws IOException;
 }
