@@ -84,9 +84,8 @@ final class MkLimits implements Limits {
             if (!MethodLogger.ajc$cflowCounter$0.isValid()) {
                 // The slot order must match the casts in MkLimits$AjcClosure1: instance, then join
                 // point.
-                final Object[] os = new Object[] {this, point};
                 return (Github) MethodLogger.aspectOf().wrapClass(
-                    new MkLimits$AjcClosure1(os).linkClosureAndJoinPoint(69648)
+                    new MkLimits$AjcClosure1(new Object[] {this, point}).linkClosureAndJoinPoint(69648)
                 );
             }
             return access$3300(this, point);
@@ -105,9 +104,8 @@ final class MkLimits implements Limits {
         try {
             final JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, resource);
             if (!MethodLogger.ajc$cflowCounter$0.isValid()) {
-                final Object[] os = new Object[] {this, resource, point};
                 return (Limit) MethodLogger.aspectOf().wrapClass(
-                    new MkLimits$AjcClosure3(os).linkClosureAndJoinPoint(69648)
+                    new MkLimits$AjcClosure3(new Object[] {this, resource, point}).linkClosureAndJoinPoint(69648)
                 );
             }
             return access$3400(this, resource, point);
